@@ -25,9 +25,9 @@ public class BitMapUtils {
         Canvas cv = null;
         // The output is a 1000 x 1000 px square. The 900 px image drawn at (50, 50) leaves a 50 px
         // white margin on every side: 50 + 900 + 50 = 1000.
-        int canvasLngth = 1000;
+        int canvasLength = 1000;
         // 标签文字基线的y坐标
-        int codeX = 990;
+        int tagTextY = 990;
         // logo大小
         int innerImgLength = 250;
         // logo x y
@@ -44,14 +44,14 @@ public class BitMapUtils {
             BPImg = BitmapFactory.decodeFile(imgpath);
         }
 
-        Bitmap BPIcom = BitmapFactory.decodeResource(context.getResources(), resId);
+        Bitmap BPIcon = BitmapFactory.decodeResource(context.getResources(), resId);
         // Returns null if either the main image or the icon cannot be decoded. No output bitmap
         // has been allocated at this point.
-        if (BPImg == null || BPIcom == null) {
+        if (BPImg == null || BPIcon == null) {
             return bigHeadImg;
         }
         // 注意使用ARGB_8888格式
-        bigHeadImg = Bitmap.createBitmap(canvasLngth, canvasLngth, Bitmap.Config.ARGB_8888);
+        bigHeadImg = Bitmap.createBitmap(canvasLength, canvasLength, Bitmap.Config.ARGB_8888);
         // 根据位图创建画布
         cv = new Canvas(bigHeadImg);
         // 画白色背景
@@ -64,9 +64,9 @@ public class BitMapUtils {
         }
         cv.drawBitmap(BHImgDraw, 50, 50, null);
         // 缩放logo
-        Bitmap BHIconDraw = getScaledBitmap(BPIcom, innerImgLength);
-        if (BHIconDraw != BPIcom) {
-            BPIcom.recycle();
+        Bitmap BHIconDraw = getScaledBitmap(BPIcon, innerImgLength);
+        if (BHIconDraw != BPIcon) {
+            BPIcon.recycle();
         }
         // The 250 px icon at (750, 750) ends at 1000, flush with the bottom-right corner. It
         // overlaps the lower-right part of the main image.
@@ -77,7 +77,7 @@ public class BitMapUtils {
         paint.setTextSize(45);
         // Text starts at x = 50 with its baseline at y = 990, in the bottom margin below the main
         // image, which ends at 950. It is drawn after the icon, so long text paints over it.
-        cv.drawText(tagtxt, 50, codeX, paint);
+        cv.drawText(tagtxt, 50, tagTextY, paint);
         // 保存画布
         cv.save(Canvas.ALL_SAVE_FLAG);
         // 恢复画布
