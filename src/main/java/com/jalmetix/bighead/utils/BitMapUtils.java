@@ -19,10 +19,6 @@ public class BitMapUtils {
      * @return
      */
     public static Bitmap syntheticImg(Context context, BigHeadBean BHB) {
-        // 合成的位图
-        Bitmap bigHeadImg = null;
-        // 合成图片时选择画布
-        Canvas cv = null;
         // The output is a 1000 x 1000 px square. The 900 px image drawn at (50, 50) leaves a 50 px
         // white margin on every side: 50 + 900 + 50 = 1000.
         int canvasLength = 1000;
@@ -36,7 +32,7 @@ public class BitMapUtils {
         int resId = BHB.getBHIcon();
         String tagtxt = BHB.getBHTagTxt() == null?"":BHB.getBHTagTxt();
         // 里面的图片
-        Bitmap BPImg = null;
+        Bitmap BPImg;
         // A null path falls back to the bundled default logo.
         if (imgpath == null) {
             BPImg = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_default_logo);
@@ -48,12 +44,12 @@ public class BitMapUtils {
         // Returns null if either the main image or the icon cannot be decoded. No output bitmap
         // has been allocated at this point.
         if (BPImg == null || BPIcon == null) {
-            return bigHeadImg;
+            return null;
         }
-        // 注意使用ARGB_8888格式
-        bigHeadImg = Bitmap.createBitmap(canvasLength, canvasLength, Bitmap.Config.ARGB_8888);
+        // 合成的位图，注意使用ARGB_8888格式
+        Bitmap bigHeadImg = Bitmap.createBitmap(canvasLength, canvasLength, Bitmap.Config.ARGB_8888);
         // 根据位图创建画布
-        cv = new Canvas(bigHeadImg);
+        Canvas cv = new Canvas(bigHeadImg);
         // 画白色背景
         cv.drawColor(context.getResources().getColor(R.color.bgheader_white));
         // 缩放图片
