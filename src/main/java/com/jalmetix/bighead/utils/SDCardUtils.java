@@ -24,7 +24,7 @@ public final class SDCardUtils {
         if (isSDCardEnable()) {
             StatFs stat = new StatFs(getSDCardPath());
             // 获取空闲的数据块的数量  
-            long availableBlocks = (long) stat.getAvailableBlocks() - 4;
+            long availableBlocks = stat.getAvailableBlocks() - 4;
             // 获取单个数据块的大小（byte）  
             long blockSize = stat.getBlockSize();
             // Four blocks are held back. With 4096-byte blocks and 1000 available, the result is
@@ -72,7 +72,7 @@ public final class SDCardUtils {
             filePath = Environment.getDataDirectory().getAbsolutePath();
         }
         StatFs stat = new StatFs(filePath);
-        long availableBlocks = (long) stat.getAvailableBlocks() - 4;
+        long availableBlocks = stat.getAvailableBlocks() - 4;
         // Uses the same four-block reserve as getSDCardAllSize.
         return stat.getBlockSize() * availableBlocks;
     }
